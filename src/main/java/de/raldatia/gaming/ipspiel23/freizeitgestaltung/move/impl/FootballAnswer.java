@@ -1,0 +1,25 @@
+package de.raldatia.gaming.ipspiel23.freizeitgestaltung.move.impl;
+
+import de.raldatia.gaming.core.domain.GameException;
+import de.raldatia.gaming.ipspiel23.freizeitgestaltung.domain.FzgPlayer;
+import de.raldatia.gaming.ipspiel23.freizeitgestaltung.domain.FzgState;
+import de.raldatia.gaming.ipspiel23.freizeitgestaltung.move.AnswerOptions;
+
+/**
+ * Move which represents the selection of football date.
+ */
+public class FootballAnswer extends AbstractAnswer {
+
+	@Override
+	public void applyTo(FzgState state, FzgPlayer player) throws GameException {
+		// This only records the choice on the player. The state argument is unused, and outcomes
+		// are evaluated in FzgStateImpl.nextTurn.
+		player.setAnswer(AnswerOptions.FOOTBALL);
+	}
+
+	@Override
+	public String toString() {
+		return "Saying Football";
+	}
+
+}
