@@ -54,11 +54,11 @@ public final class FzgExample {
         } catch (IllegalArgumentException e) {
             fail(e.getMessage());
         }
-        Map<String, String> strategyNames = Map.of(args[0], args[1], args[2], args[3]);
+        Map<String, FzgStrategy> strategyOf = Map.of(args[0], strategies.get(args[1]), args[2], strategies.get(args[3]));
         for (FzgPlayer player : state.computeNextPlayers()) {
             FzgState copy = state.deepCopy();
-            Answer move = strategies.get(strategyNames.get(player.getName()))
-                    .computeNextMove(1, copy.getPlayers().get(player.getName()), copy).orElseThrow();
+            Answer move = strategyOf.get(player.getName()).computeNextMove(
+                    1, copy.getPlayers().get(player.getName()), copy).orElseThrow();
             System.out.printf("%s: %s%n", player.getName(), move);
             move.applyTo(state, player);
         }
