@@ -33,8 +33,10 @@ public class MixedStrategy implements FzgStrategy {
         } else {
             otherPlayer = state.getFirstPlayer();
         }
-        // The cinema probability comes from the opponent's payoffs as (a12 + a22) / (a11 - a12 -
-        // a21 + a22). For example, a11=2, a12=0, a21=0 and a22=1 give 1/3.
+        // The cinema probability makes the opponent indifferent: (a22 - a21) / (a11 - a12 - a21 + a22)
+        // when he is the second player, (a22 - a12) / (...) when he is the first, since his table
+        // is indexed [first player's answer][second player's answer]. For example, a11=2, a12=0,
+        // a21=0 and a22=1 give 1/3.
         Map<AnswerOptions,Map<AnswerOptions,Double>> outcomes = otherPlayer.getPossibleOutcomes();
         final double a11 = outcomes.get(AnswerOptions.CINEMA).get(AnswerOptions.CINEMA);
         final double a12 = outcomes.get(AnswerOptions.CINEMA).get(AnswerOptions.FOOTBALL);
@@ -42,7 +44,7 @@ public class MixedStrategy implements FzgStrategy {
         final double a22 = outcomes.get(AnswerOptions.FOOTBALL).get(AnswerOptions.FOOTBALL);
 
         // Wahrscheinlichkeit für Ausgang des Kinos berechnen
-        final double cinemaLikeliness = (a12 + a22) / (a11 - a12 - a21 + a22);
+        final double cinemaLikeliness = (a22 - (otherPlayer == state.getSecondPlayer() ? a21 : a12)) / (a11 - a12 - a21 + a22);
 
         // Zufallszahl aus [0,1) ziehen
         final double percentage = RANDOM.nextDouble();

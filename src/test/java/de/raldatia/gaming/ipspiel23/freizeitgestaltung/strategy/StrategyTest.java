@@ -12,12 +12,13 @@ import de.raldatia.gaming.ipspiel23.freizeitgestaltung.domain.impl.FzgStateImpl;
 import de.raldatia.gaming.ipspiel23.freizeitgestaltung.move.AnswerOptions;
 import de.raldatia.gaming.ipspiel23.freizeitgestaltung.move.impl.AnswerFactoryImpl;
 
+import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 class StrategyTest {
 
-    // Anna's table makes the mixed ratio 1 / 1 = 1, Ben's 1 / -1 = -1.
+    // Anna's table gives Ben the mixed ratio 1 / 1 = 1, Ben's gives Anna 0 / -1 = 0.
     private final FzgPlayer anna = new FzgPlayerImpl("Anna", table(0, 0, 0, 1));
     private final FzgPlayer ben = new FzgPlayerImpl("Ben", table(0, 1, 0, 0));
     private final FzgState state = new FzgStateImpl(this.anna, this.ben);
@@ -46,5 +47,17 @@ class StrategyTest {
     void mixedStrategyReadsTheOpponentsTable() throws Exception {
         assertAlways(FOOTBALL, new MixedStrategyFactory(), this.anna);
         assertAlways(CINEMA, new MixedStrategyFactory(), this.ben);
+    }
+
+    @Test
+    void mixedStrategyUsesTheOpponentsOffDiagonalPayoffs() throws Exception {
+        // Carl's table gives Dora (1 - 2) / 1 = -1, and Dora's gives Carl the same.
+        FzgPlayer carl = new FzgPlayerImpl("Carl", table(2, 2, 0, 1));
+        FzgPlayer dora = new FzgPlayerImpl("Dora", table(2, 0, 2, 1));
+        FzgState mixed = new FzgStateImpl(carl, dora);
+        for (FzgPlayer player : List.of(carl, dora)) {
+            new MixedStrategy(new AnswerFactoryImpl()).computeNextMove(1, player, mixed).orElseThrow().applyTo(mixed, player);
+            assertEquals(FOOTBALL, player.getAnswer().orElseThrow());
+        }
     }
 }
