@@ -1,5 +1,6 @@
 package de.raldatia.gaming.ipspiel23.freizeitgestaltung.strategy;
 
+import static de.raldatia.gaming.ipspiel23.freizeitgestaltung.domain.impl.FzgStateImplTest.table;
 import static de.raldatia.gaming.ipspiel23.freizeitgestaltung.move.AnswerOptions.CINEMA;
 import static de.raldatia.gaming.ipspiel23.freizeitgestaltung.move.AnswerOptions.FOOTBALL;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -13,7 +14,6 @@ import de.raldatia.gaming.ipspiel23.freizeitgestaltung.move.AnswerOptions;
 import de.raldatia.gaming.ipspiel23.freizeitgestaltung.move.impl.AnswerFactoryImpl;
 
 import java.util.List;
-import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 class StrategyTest {
@@ -22,10 +22,6 @@ class StrategyTest {
     private final FzgPlayer anna = new FzgPlayerImpl("Anna", table(0, 0, 0, 1));
     private final FzgPlayer ben = new FzgPlayerImpl("Ben", table(0, 1, 0, 0));
     private final FzgState state = new FzgStateImpl(this.anna, this.ben);
-
-    private static Map<AnswerOptions, Map<AnswerOptions, Double>> table(double cc, double cf, double fc, double ff) {
-        return Map.of(CINEMA, Map.of(CINEMA, cc, FOOTBALL, cf), FOOTBALL, Map.of(CINEMA, fc, FOOTBALL, ff));
-    }
 
     /** Asks a new strategy of the factory twenty times and checks each answer. */
     private void assertAlways(AnswerOptions expected, FzgStrategyFactory factory, FzgPlayer player) throws Exception {

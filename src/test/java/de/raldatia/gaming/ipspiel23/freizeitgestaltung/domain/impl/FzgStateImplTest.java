@@ -18,10 +18,10 @@ import java.util.Optional;
 import java.util.Set;
 import org.junit.jupiter.api.Test;
 
-class FzgStateImplTest {
+public class FzgStateImplTest {
 
     /** An outcome table from its [CINEMA][CINEMA], [CINEMA][FOOTBALL], [FOOTBALL][CINEMA], [FOOTBALL][FOOTBALL]. */
-    static Map<AnswerOptions, Map<AnswerOptions, Double>> table(double cc, double cf, double fc, double ff) {
+    public static Map<AnswerOptions, Map<AnswerOptions, Double>> table(double cc, double cf, double fc, double ff) {
         return Map.of(CINEMA, Map.of(CINEMA, cc, FOOTBALL, cf), FOOTBALL, Map.of(CINEMA, fc, FOOTBALL, ff));
     }
 
